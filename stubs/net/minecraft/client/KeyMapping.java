@@ -1,0 +1,15 @@
+// Stand-in for the game's key mapping.
+package net.minecraft.client;
+
+public class KeyMapping {
+    public final int key;
+    boolean down;
+
+    public KeyMapping(String name, int key, String category) {
+        this.key = key;
+    }
+
+    public boolean m_90857_() {
+        return down;
+    }
+}
