@@ -47,7 +47,7 @@ public class Minecraft {
     public void tick() {
         GLFW.glfwPollEvents();
         for (KeyMapping mapping : keyMappings) {
-            mapping.down = GLFW.glfwGetKey(window.m_85439_(), mapping.key) == GLFW.GLFW_PRESS;
+            mapping.down = GLFW.glfwGetKey(window.m_85439_(), mapping.getKey().m_84873_()) == GLFW.GLFW_PRESS;
         }
         for (TickEvent.Phase phase : TickEvent.Phase.values()) {
             MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(phase));

@@ -2,10 +2,10 @@
 package com.mirora;
 
 import java.awt.Robot;
-import java.awt.event.KeyEvent;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.mirora.client.ClientSetup;
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -40,12 +40,12 @@ public class RadialMenuExample {
     }
 
     static boolean open() throws InterruptedException {
-        robot.keyPress(KeyEvent.VK_R);
+        robot.keyPress(ClientSetup.keyBindMenu.getKey().m_84873_());
         return tickUntil(() -> mc.f_91080_ != null);
     }
 
     static boolean letGo(int x, int y) throws InterruptedException {
-        robot.keyRelease(KeyEvent.VK_R);
+        robot.keyRelease(ClientSetup.keyBindMenu.getKey().m_84873_());
         return tickUntil(() -> mc.f_91080_ == null || render(x, y) == null);
     }
 

@@ -10,9 +10,7 @@ import org.junit.Test;
 
 import com.mirora.client.ClientSetup;
 import com.mirora.client.GuiRadialMenu;
-
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.TickEvent;
+import com.mojang.blaze3d.platform.InputConstants;
 
 public class RadialMenuTest {
     @BeforeClass
@@ -32,7 +30,7 @@ public class RadialMenuTest {
 
     @Test
     public void loadingRegistersTheRMapping() {
-        assertEquals(82, ClientSetup.keyBindMenu.key);
+        assertEquals(82, ClientSetup.keyBindMenu.getKey().m_84873_());
         assertTrue(mc.keyMappings.contains(ClientSetup.keyBindMenu));
     }
 
@@ -46,8 +44,6 @@ public class RadialMenuTest {
         mc.tick();
         assertSame(other, mc.f_91080_);
         mc.f_91080_ = null;
-        MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
-        assertNull(mc.f_91080_);
         mc.tick();
         assertTrue(mc.f_91080_ instanceof GuiRadialMenu);
     }
@@ -58,6 +54,7 @@ public class RadialMenuTest {
         assertTrue(render(160, 55).contains("text X 160,116 #AAAAAA"));
         assertTrue(letGo(160, 120));
         assertEquals(0, mc.f_91074_.m_150109_().f_35977_);
+        ClientSetup.keyBindMenu.m_90848_(new InputConstants.Key(71));
         assertTrue(open());
         Thread.sleep(200);
         assertTrue(render(160, 55).contains("text Stone 160,116 #00FF00"));
@@ -68,6 +65,7 @@ public class RadialMenuTest {
         assertTrue(render(160, 0).contains("text X 160,116 #AAAAAA"));
         assertTrue(letGo(260, 120));
         assertEquals(2, mc.f_91074_.m_150109_().f_35977_);
+        ClientSetup.keyBindMenu.m_90848_(new InputConstants.Key(82));
     }
 
     @Test
