@@ -7,6 +7,8 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
+import org.lwjgl.glfw.GLFW;
+
 public class ClientSetup {
     public static KeyMapping keyBindMenu;
 
@@ -14,8 +16,7 @@ public class ClientSetup {
      * Registers the key mapping and subscribes an instance to the Forge bus for client ticks.
      */
     public static void init() {
-        // 82 is the R key
-        keyBindMenu = new KeyMapping("Open Radial Menu", 82, "Radial Menu");
+        keyBindMenu = new KeyMapping("Open Radial Menu", GLFW.GLFW_KEY_R, "Radial Menu");
         ClientRegistry.registerKeyBinding(keyBindMenu);
         MinecraftForge.EVENT_BUS.register(new ClientSetup());
     }
