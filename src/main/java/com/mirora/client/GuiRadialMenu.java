@@ -162,9 +162,7 @@ public class GuiRadialMenu extends Screen {
 
         // Releasing the menu key selects the hovered slot and closes the menu
         long handle = mc.m_91268_().m_85439_();
-        // GLFW reports 0 for a released key, so letting go closes the menu and applies any hovered
-        // slot.
-        if (GLFW.glfwGetKey(handle, ClientSetup.keyBindMenu.getKey().m_84873_()) == 0) {
+        if (GLFW.glfwGetKey(handle, ClientSetup.keyBindMenu.getKey().m_84873_()) == GLFW.GLFW_RELEASE) {
             selectItemAndClose(mc);
         }
     }
