@@ -169,7 +169,7 @@ public class GuiRadialMenu extends Screen {
 
     @Override
     public boolean m_6375_(double mouseX, double mouseY, int button) {
-        if (button == 0 && this.selectedSlot != -1) {
+        if (button == GLFW.GLFW_MOUSE_BUTTON_LEFT && this.selectedSlot != -1) {
             selectItemAndClose(Minecraft.m_91087_());
             return true;
         }
